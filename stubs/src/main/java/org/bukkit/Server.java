@@ -1,0 +1,12 @@
+// Stand-in for the Minecraft server's Bukkit API: only what JoinTheLobby calls.
+package org.bukkit;
+
+import org.bukkit.plugin.PluginManager;
+
+public class Server {
+    private final PluginManager pluginManager = new PluginManager();
+
+    public PluginManager getPluginManager() {
+        return pluginManager;
+    }
+}
