@@ -37,7 +37,7 @@ public class MVPPlusPlusListener implements Listener {
 	
 	@EventHandler
 	public void PlayerQuit(PlayerQuitEvent e) {
-		if(e.getPlayer().hasPermission("MVP+")) {
+		if(e.getPlayer().hasPermission("MVP++")) {
 			// Uses the same QuitMessage key as MVPPlusListener, so both listeners broadcast the
 			// same quit text.
 			Bukkit.broadcastMessage(msg.getString("QuitMessage").replace("&", chr).replace("<player>", e.getPlayer().getName()));
