@@ -26,9 +26,9 @@ public class ConfigManager
     void createfiles() {
         // Defaults are set only for absent keys, so values already edited in messages.yml survive
         // each save.
-        if (!this.msg.contains("MVP+")) this.msg.set("MVP+", (Object) "&b[MVP&c+&b] &b<player> &ejoined the lobby!");
-        if (!this.msg.contains("MVP++")) this.msg.set("MVP++", (Object) "   &a<&b<&c< &6[MVP&c++&6] &6<player> &ejoined the lobby! &a>&b>&c>");
-        if (!this.msg.contains("QuitMessage")) this.msg.set("QuitMessage", (Object) "&7<player> &eleft the lobby!");
+        if (!this.msg.contains("MVP+")) this.msg.set("MVP+", "&b[MVP&c+&b] &b<player> &ejoined the lobby!");
+        if (!this.msg.contains("MVP++")) this.msg.set("MVP++", "   &a<&b<&c< &6[MVP&c++&6] &6<player> &ejoined the lobby! &a>&b>&c>");
+        if (!this.msg.contains("QuitMessage")) this.msg.set("QuitMessage", "&7<player> &eleft the lobby!");
         try {
             this.msg.save(this.yml);
         } catch (IOException ex) {}
