@@ -18,8 +18,8 @@ public class ConfigManager
      */
     FileConfiguration msg = YamlConfiguration.loadConfiguration(yml);
     
-    public ConfigManager(final Main cls) {
-        this.plugin = cls;
+    public ConfigManager(final Main instance) {
+        this.plugin = instance;
         this.createfiles();
     }
 

@@ -19,8 +19,8 @@ public class ConfigManager {
      */
     FileConfiguration msg = YamlConfiguration.loadConfiguration(yml);
 
-    public ConfigManager(Main cls) {
-        this.plugin = cls;
+    public ConfigManager(Main instance) {
+        this.plugin = instance;
         createfiles();
     }
 
